@@ -1042,9 +1042,9 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 		   			int iRuby = Integer.parseInt(View.GameModule.g_PlayInfo.ruby);
 		   		  
 		   			if (View.GameModule.m_bRubyEvent)
-		   				iRuby = iRuby + Integer.parseInt(App.RUBY_EVENT_VALUE[View.GameModule.m_iPopupShopCursorIndex]);
+		   				iRuby = iRuby + Integer.parseInt(WipiDefine.RUBY_EVENT_VALUE[View.GameModule.m_iPopupShopCursorIndex]);
 		   			else
-		   				iRuby = iRuby + Integer.parseInt(App.RUBY_VALUE[View.GameModule.m_iPopupShopCursorIndex]);
+		   				iRuby = iRuby + Integer.parseInt(WipiDefine.RUBY_VALUE[View.GameModule.m_iPopupShopCursorIndex]);
 		   				
 		   			View.GameModule.g_PlayInfo.ruby = "" + iRuby;
 	   		  

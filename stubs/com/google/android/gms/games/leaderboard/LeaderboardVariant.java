@@ -1,0 +1,8 @@
+// Stand-in for the games SDK's LeaderboardVariant constants that the game passes.
+package com.google.android.gms.games.leaderboard;
+
+public final class LeaderboardVariant
+{
+    public static final int TIME_SPAN_ALL_TIME = 2;
+    public static final int COLLECTION_PUBLIC = 0;
+}
