@@ -30,11 +30,18 @@ public abstract class GameTestBase
         WipiDefine.GOOGLE_LOGIN = -1;
     }
 
-    MainAcivity start()
+    /** Creates, starts and resumes the game; what it posts has not run yet. */
+    MainAcivity create()
     {
         activity = Robolectric.buildActivity(MainAcivity.class).setup().get();
-        idle();
         game = activity.View.GameModule;
+        return activity;
+    }
+
+    MainAcivity start()
+    {
+        create();
+        idle();
         return activity;
     }
 
