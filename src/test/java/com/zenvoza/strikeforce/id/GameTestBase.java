@@ -3,6 +3,7 @@ package com.zenvoza.strikeforce.id;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
@@ -11,6 +12,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts the game as a device does; the process-wide flags start fresh for each test. */
@@ -30,19 +32,19 @@ public abstract class GameTestBase
         WipiDefine.GOOGLE_LOGIN = -1;
     }
 
-    /** Creates, starts and resumes the game; what it posts has not run yet. */
-    MainAcivity create()
+    MainAcivity start()
     {
         activity = Robolectric.buildActivity(MainAcivity.class).setup().get();
+        idle();
         game = activity.View.GameModule;
         return activity;
     }
 
-    MainAcivity start()
+    /** As a player who cancelled the games sign-in: the game does not begin it at start. */
+    static void cancelSignIn()
     {
-        create();
-        idle();
-        return activity;
+        RuntimeEnvironment.getApplication().getSharedPreferences("GAMEHELPER_SHARED_PREFS", Context.MODE_PRIVATE)
+                .edit().putInt("KEY_SIGN_IN_CANCELLATIONS", 1).commit();
     }
 
     static void idle()

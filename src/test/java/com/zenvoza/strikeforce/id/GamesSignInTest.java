@@ -18,9 +18,7 @@ public class GamesSignInTest extends GameTestBase
     @Test
     public void signsInByItselfAtStartAndReadsThePlayer()
     {
-        create();
-        game.g_PlayInfo.visit = "1";
-        idle();
+        start();
 
         assertTrue(activity.isSignedIn());
         assertEquals(1, WipiDefine.GOOGLE_LOGIN);
@@ -35,8 +33,7 @@ public class GamesSignInTest extends GameTestBase
     @Test
     public void aCancelledSignInIsNotRepeatedAtStart()
     {
-        RuntimeEnvironment.getApplication().getSharedPreferences("GAMEHELPER_SHARED_PREFS", Context.MODE_PRIVATE)
-                .edit().putInt("KEY_SIGN_IN_CANCELLATIONS", 1).commit();
+        cancelSignIn();
         start();
         assertFalse(activity.isSignedIn());
     }
@@ -45,9 +42,8 @@ public class GamesSignInTest extends GameTestBase
     public void onStartReconnectsAfterAnEarlierLogin()
     {
         WipiDefine.GOOGLE_LOGIN = 1;
-        RuntimeEnvironment.getApplication().getSharedPreferences("GAMEHELPER_SHARED_PREFS", Context.MODE_PRIVATE)
-                .edit().putInt("KEY_SIGN_IN_CANCELLATIONS", 1).commit();
-        create();
+        cancelSignIn();
+        start();
         assertTrue(activity.getApiClient().isConnected());
     }
 
@@ -73,9 +69,11 @@ public class GamesSignInTest extends GameTestBase
         activity.GoogleLogout();
         assertEquals(0, activity.GetGoogleSignCheck());
 
+        game.g_PlayInfo.visit = "2";	// not the first visit: no first-time event
         assertEquals(0, activity.GetGoogleSignIn());
         idle();
         assertEquals(1, activity.GetGoogleSignCheck());
+        assertEquals(1, ShadowLog.getLogsForTag("IgawAdbrix").size());
         assertEquals(1, activity.GetGoogleSignIn());
     }
 
