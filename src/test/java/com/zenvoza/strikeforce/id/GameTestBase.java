@@ -13,12 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts the game as a device does; the process-wide flags start fresh for each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTestBase
 {
+    ActivityController<MainAcivity> controller;
     MainAcivity activity;
     GameModule game;
 
@@ -34,7 +36,8 @@ public abstract class GameTestBase
 
     MainAcivity start()
     {
-        activity = Robolectric.buildActivity(MainAcivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainAcivity.class).setup();
+        activity = controller.get();
         idle();
         game = activity.View.GameModule;
         return activity;
