@@ -117,8 +117,9 @@ public class GameModule extends WipiDefine
         {
             for (Field f : PLAYINFO.class.getDeclaredFields())
             {
-                if (isSaved(f) && f.get(g_PlayInfo) != null)
-                    data.append(f.getName()).append('=').append(toText(f.get(g_PlayInfo))).append('\n');
+                Object value = f.get(g_PlayInfo);
+                if (isSaved(f) && value != null)
+                    data.append(f.getName()).append('=').append(toText(value)).append('\n');
             }
         }
         catch (IllegalAccessException e)

@@ -8,6 +8,15 @@ import org.junit.Test;
 
 public class PurchaseTest extends GameTestBase
 {
+    /** The store is paid for this SKU, then the player buys it from the shop at the cursor. */
+    private void buyPaid(String sku, int cursor)
+    {
+        game.m_iPopupShopCursorIndex = cursor;
+        IabHelper.setPaid(sku);
+        activity.ItemCtrl(sku, WipiDefine.PAY_TYPE_INAPP);
+        idle();
+    }
+
     @Test
     public void unpaidPurchaseResetsTheCheckAndCreditsNothing()
     {
@@ -28,10 +37,7 @@ public class PurchaseTest extends GameTestBase
     public void paidRubyPackAddsRubiesAndRecordsThePurchase()
     {
         start();
-        game.m_iPopupShopCursorIndex = 2;
-        IabHelper.setPaid("4003");
-        activity.ItemCtrl("4003", WipiDefine.PAY_TYPE_INAPP);
-        idle();
+        buyPaid("4003", 2);
 
         assertEquals("60", game.g_PlayInfo.ruby);
         assertEquals("4003", game.m_ItemCode);
@@ -45,10 +51,7 @@ public class PurchaseTest extends GameTestBase
     {
         start();
         game.m_bRubyEvent = true;
-        game.m_iPopupShopCursorIndex = 4;
-        IabHelper.setPaid("4005");
-        activity.ItemCtrl("4005", WipiDefine.PAY_TYPE_INAPP);
-        idle();
+        buyPaid("4005", 4);
 
         assertEquals("310", game.g_PlayInfo.ruby);
         assertEquals("4007", game.m_ItemCode);
@@ -59,9 +62,8 @@ public class PurchaseTest extends GameTestBase
     public void paidPackageAddsGoldItemsAndTheWeapon()
     {
         start();
-        IabHelper.setPaid("15004");
-        activity.ItemCtrl(game.productCode[8], WipiDefine.PAY_TYPE_INAPP);
-        idle();
+        assertEquals("15004", game.productCode[8]);
+        buyPaid(game.productCode[8], 0);
 
         PLAYINFO info = game.g_PlayInfo;
         assertEquals("45000", info.gold);
