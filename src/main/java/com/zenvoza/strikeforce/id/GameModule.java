@@ -65,11 +65,13 @@ public class GameModule extends WipiDefine
             productCode[i] = "" + (4001 + i);
         productCode[8] = "15004";
 
-        if (MC_fsIsExist(SAVE_FILE, 0) == 1)
-            setSaveData(g_PlayInfo, readFile(SAVE_FILE));
+        String save = readFile(SAVE_FILE);
+        if (save.length() > 0)
+            setSaveData(g_PlayInfo, save);
     }
 
     /************************************************************************************/
+    /** The file's text; "" for a file that is missing or empty (MC_fsIsExist's absent). */
     String readFile(String fileName)
     {
         byte[] buf = new byte[MC_fsFileAttribute(fileName, 0)];
@@ -89,8 +91,9 @@ public class GameModule extends WipiDefine
     /** The auto-login flag; with no file it keeps its default of 1. */
     void LoadLogin()
     {
-        if (MC_fsIsExist(LOGIN_FILE, 0) == 1)
-            XHandler.GetParentsHwnd().m_mainActivity.m_AutoLogin = atoi(readFile(LOGIN_FILE));
+        String login = readFile(LOGIN_FILE);
+        if (login.length() > 0)
+            XHandler.GetParentsHwnd().m_mainActivity.m_AutoLogin = atoi(login);
     }
 
     void SaveLogin(int login)
