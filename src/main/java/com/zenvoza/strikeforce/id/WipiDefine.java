@@ -1728,7 +1728,7 @@ public class WipiDefine {
 			j = temp;		
 		}
 		if( j - i == 0 )
-			num = 0; 
+			num = i; 
 		else 
 			num = _rand(j-i+1)+i;
 		return num;

@@ -59,6 +59,7 @@ public class WipiDefineTest extends GameTestBase
         }
         for (int i = 3; i <= 7; i++)
             assertTrue(seen[i]);
+        assertEquals(5, game._rand2(5, 5));
     }
 
     @Test
