@@ -1123,7 +1123,8 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 			public void onImageLoaded(Uri uri, Drawable d, boolean isRequestedDrawable) 
 			{
 				BitmapDrawable bd = (BitmapDrawable) d;
-				View.GameModule.g_PlayInfo.bitmap = bd.getBitmap();
+				if (bd != null)
+					View.GameModule.g_PlayInfo.bitmap = bd.getBitmap();
 			}
 		}, View.GameModule.g_PlayInfo.uri);
 	}
@@ -1419,7 +1420,8 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 			public void onImageLoaded(Uri uri, Drawable d, boolean isRequestedDrawable) 
 			{
 				BitmapDrawable bd = (BitmapDrawable) d;
-				View.GameModule.g_PlayInfo.bitmap = bd.getBitmap();
+				if (bd != null)
+					View.GameModule.g_PlayInfo.bitmap = bd.getBitmap();
 			}
 		}, uri);
 	}
@@ -1725,7 +1727,8 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
     	public void onImageLoaded(Uri uri, Drawable d, boolean isRequestedDrawable) 
     	{
     		BitmapDrawable bd = (BitmapDrawable)d;
-			View.GameModule.g_RankingImage.put(playerId, bd.getBitmap());
+    		if (bd != null)
+    			View.GameModule.g_RankingImage.put(playerId, bd.getBitmap());
     	}
     }
 }

@@ -26,6 +26,7 @@ public class GamesSignInTest extends GameTestBase
         assertEquals("Player", game.g_PlayInfo.name);
         assertEquals(1, game.g_PlayInfo.glevel);
         assertNull(game.g_PlayInfo.uri);
+        assertNull(game.g_PlayInfo.bitmap);	// no icon: the image callback gets no picture
         assertEquals("firstTimeExperience GooglePlayConnectSuccess", ShadowLog.getLogsForTag("IgawAdbrix").get(0).msg);
         assertEquals("1", game.readFile(GameModule.LOGIN_FILE));
     }

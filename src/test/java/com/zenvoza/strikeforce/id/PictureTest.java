@@ -3,6 +3,7 @@ package com.zenvoza.strikeforce.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -43,6 +44,8 @@ public class PictureTest extends GameTestBase
     public void message5LoadsThePlayersIcon() throws Exception
     {
         start();
+        send(5, 0, Uri.fromFile(new File("/missing.png")).toString());
+        assertNull(game.g_PlayInfo.bitmap);
         send(5, 0, pictureFile().toString());
         assertNotNull(game.g_PlayInfo.bitmap);
     }

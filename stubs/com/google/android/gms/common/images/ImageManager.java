@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' ImageManager: opens the uri through the ContentResolver and
-// hands the decoded picture to the listener on the main thread; a null or unreadable uri gets no
-// call.
+// hands the decoded picture to the listener on the main thread; a null or unreadable uri gives the
+// listener a null drawable.
 package com.google.android.gms.common.images;
 
 import android.content.Context;
@@ -35,8 +35,6 @@ public class ImageManager
 
     public void loadImage(final OnImageLoadedListener listener, final Uri uri)
     {
-        if (uri == null)
-            return;
         Bitmap bitmap = null;
         try
         {
@@ -47,14 +45,12 @@ public class ImageManager
         catch (Exception e)
         {
         }
-        if (bitmap == null)
-            return;
-        final Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
+        final Drawable drawable = bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
         new Handler(Looper.getMainLooper()).post(new Runnable()
         {
             public void run()
             {
-                listener.onImageLoaded(uri, drawable, true);
+                listener.onImageLoaded(uri, drawable, drawable != null);
             }
         });
     }
