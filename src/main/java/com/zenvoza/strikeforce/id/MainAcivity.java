@@ -1504,20 +1504,19 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
     void saveSnapshot() 
     {
     	View.GameModule.m_iConnectCheck = 1;
-        AsyncTask<Void, Void, Snapshots.OpenSnapshotResult> task = new AsyncTask<Void, Void, Snapshots.OpenSnapshotResult>() {
+        AsyncTask<Void, Void, Snapshot> task = new AsyncTask<Void, Void, Snapshot>() {
             @Override
-            protected Snapshots.OpenSnapshotResult doInBackground(Void... params) {
+            protected Snapshot doInBackground(Void... params) {
                 // Open the saved game using its name.
                 Snapshots.OpenSnapshotResult result = Games.Snapshots.open(
                         getApiClient(), mCurrentSaveName, true).await();
 
-                return result;
+                // if there is a conflict - then resolve it.
+                return processSnapshotOpenResult(result, 0);
             }
 
             @Override
-            protected void onPostExecute(Snapshots.OpenSnapshotResult result) {
-                // if there is a conflict - then resolve it.
-                Snapshot toWrite = processSnapshotOpenResult(result, 0);
+            protected void onPostExecute(Snapshot toWrite) {
                 if (toWrite != null) {
                     // write the game data to the snapshot
                     writeSnapshot(toWrite);
@@ -1607,6 +1606,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
                     catch (IOException e) 
                     {
                     }
+                    Games.Snapshots.discardAndClose(getApiClient(), snapshot);
                 }
 
                 return status;
@@ -1671,6 +1671,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
                             {
                                 // Succeeded
                             	saveSnapshot();
+                            	return;
                             } 
                         }
                     } 
@@ -1679,6 +1680,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
                         Log.e(TAG, e.toString(), e);
                     }
                 }
+                View.GameModule.m_iConnectCheck = 0;
             }
         });
     }

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import com.google.android.gms.games.snapshot.Snapshots;
 
@@ -107,5 +108,31 @@ public class CloudSaveTest extends GameTestBase
         answer(new Intent().putExtra(Snapshots.EXTRA_SNAPSHOT_METADATA, new SnapshotMetadata("strikeForceCloud-none")));
         AlertDialog failed = dialogTitled(R.string.load_message_2);
         assertEquals(activity.getString(R.string.load_message_3), shadowOf(failed).getMessage());
+    }
+
+    @Test
+    public void aConflictMetWhileSavingIsResolvedAndTheSaveWritten() throws InterruptedException
+    {
+        start();
+        String name = saveNew("1", "2", "300");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        Games.Snapshots.commitFromAnotherDevice(name, "gold=9".getBytes());
+        game.g_PlayInfo.gold = "700";
+        activity.saveSnapshot();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        dialogTitled(R.string.save_message_0);
+        load(name);
+        assertEquals("700", game.saveGold);
+    }
+
+    @Test
+    public void aNewSaveWhileSignedOutEndsTheWait() throws InterruptedException
+    {
+        start();
+        activity.GoogleLogout();
+        activity.showSavedGamesUI();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().putExtra(Snapshots.EXTRA_SNAPSHOT_NEW, true));
+        waitFor(() -> game.m_iConnectCheck == 0);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Google Play services' PendingResult: the stand-in services finish their work at
-// once, so the result is known; a callback still arrives later on the main thread.
+// once, so the result is known; a callback still arrives later on the main thread, and awaiting
+// on the main thread is refused, as the services refuse it.
 package com.google.android.gms.common.api;
 
 import android.os.Handler;
@@ -16,6 +17,8 @@ public class PendingResult<R extends Result>
 
     public R await()
     {
+        if (Looper.myLooper() == Looper.getMainLooper())
+            throw new IllegalStateException("await must not be called on the UI thread");
         return result;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the games SDK's Snapshots API: saved games kept by unique name in this process's
-// memory. Opening never meets a conflict, as there is one device.
+// memory. Opening meets a conflict only after a test's own call to commitFromAnotherDevice.
 package com.google.android.gms.games.snapshot;
 
 import android.content.Intent;
@@ -22,11 +22,13 @@ public class Snapshots
     {
         private final Status status;
         private final Snapshot snapshot;
+        private final Snapshot conflictingSnapshot;
 
-        OpenSnapshotResult(int statusCode, Snapshot snapshot)
+        OpenSnapshotResult(int statusCode, Snapshot snapshot, Snapshot conflictingSnapshot)
         {
             this.status = new Status(statusCode);
             this.snapshot = snapshot;
+            this.conflictingSnapshot = conflictingSnapshot;
         }
 
         public Status getStatus()
@@ -41,12 +43,12 @@ public class Snapshots
 
         public String getConflictId()
         {
-            return null;
+            return conflictingSnapshot == null ? null : conflictingSnapshot.metadata.getUniqueName();
         }
 
         public Snapshot getConflictingSnapshot()
         {
-            return null;
+            return conflictingSnapshot;
         }
     }
 
@@ -59,6 +61,13 @@ public class Snapshots
     }
 
     private final Map<String, byte[]> saves = new HashMap<String, byte[]>();
+    private final Map<String, byte[]> otherDeviceSaves = new HashMap<String, byte[]>();
+
+    /** Test hook: another device commits to the save, so this device's next open of it conflicts. */
+    public synchronized void commitFromAnotherDevice(String uniqueName, byte[] data)
+    {
+        otherDeviceSaves.put(uniqueName, data.clone());
+    }
 
     public Intent getSelectSnapshotIntent(GoogleApiClient client, String title, boolean allowAddButton,
             boolean allowDelete, int maxSnapshots)
@@ -72,9 +81,13 @@ public class Snapshots
         byte[] data = saves.get(uniqueName);
         if (data == null && !createIfNotFound)
             return new PendingResult<OpenSnapshotResult>(
-                    new OpenSnapshotResult(GamesStatusCodes.STATUS_SNAPSHOT_NOT_FOUND, null));
+                    new OpenSnapshotResult(GamesStatusCodes.STATUS_SNAPSHOT_NOT_FOUND, null, null));
         Snapshot snapshot = new Snapshot(uniqueName, data == null ? new byte[0] : data);
-        return new PendingResult<OpenSnapshotResult>(new OpenSnapshotResult(GamesStatusCodes.STATUS_OK, snapshot));
+        byte[] other = otherDeviceSaves.get(uniqueName);
+        if (other != null)
+            return new PendingResult<OpenSnapshotResult>(new OpenSnapshotResult(
+                    GamesStatusCodes.STATUS_SNAPSHOT_CONFLICT, new Snapshot(uniqueName, other), snapshot));
+        return new PendingResult<OpenSnapshotResult>(new OpenSnapshotResult(GamesStatusCodes.STATUS_OK, snapshot, null));
     }
 
     public PendingResult<OpenSnapshotResult> open(GoogleApiClient client, SnapshotMetadata metadata)
@@ -89,9 +102,15 @@ public class Snapshots
         return new PendingResult<CommitSnapshotResult>(new CommitSnapshotResult());
     }
 
-    public PendingResult<OpenSnapshotResult> resolveConflict(GoogleApiClient client, String conflictId,
+    public void discardAndClose(GoogleApiClient client, Snapshot snapshot)
+    {
+        // an open snapshot holds only its own copy here, so closing it unchanged leaves nothing to drop
+    }
+
+    public synchronized PendingResult<OpenSnapshotResult> resolveConflict(GoogleApiClient client, String conflictId,
             Snapshot snapshot)
     {
+        otherDeviceSaves.remove(conflictId);
         commitAndClose(client, snapshot, SnapshotMetadataChange.EMPTY_CHANGE);
         return open(client, snapshot.metadata.getUniqueName(), false);
     }
