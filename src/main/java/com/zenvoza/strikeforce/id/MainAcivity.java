@@ -1116,7 +1116,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 		Player p = Games.Players.getCurrentPlayer(getApiClient());
 		View.GameModule.g_PlayInfo.gid = p.getPlayerId();
 		View.GameModule.g_PlayInfo.name = p.getDisplayName();
-		View.GameModule.g_PlayInfo.glevel = p.getLevelInfo().getCurrentLevel().getLevelNumber();
+		View.GameModule.g_PlayInfo.glevel = p.getLevelInfo() == null ? 0 : p.getLevelInfo().getCurrentLevel().getLevelNumber();
 		View.GameModule.g_PlayInfo.uri = p.getIconImageUri();
 		ImageManager im = ImageManager.create(getApplicationContext());
 		im.loadImage(new ImageManager.OnImageLoadedListener() {
@@ -1363,7 +1363,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
                               LeaderboardScore score = scoreBuffer.get(i);
                               String	index = score.getScoreHolder().getPlayerId();
                               String	name = score.getScoreHolderDisplayName();
-                              int	nLevel = score.getScoreHolder().getLevelInfo().getCurrentLevel().getLevelNumber();
+                              int	nLevel = score.getScoreHolder().getLevelInfo() == null ? 0 : score.getScoreHolder().getLevelInfo().getCurrentLevel().getLevelNumber();
                               long	rawscore = score.getRawScore();
                               long	rank = score.getRank();
                               Uri	uri = score.getScoreHolderIconImageUri();
