@@ -320,20 +320,20 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 	@Override
 	public void onVideoCompleted(String rewardItemKey, boolean skipped) {
 			 if (skipped == true) {
-				 View.GameModule.OpenPopup(1, 45, 7, 4);
+				 View.GameModule.OpenPopup(WipiDefine.POPUP_TYPE_OK, WipiDefine.POPUP_TEXT_ADS_ERR, 7, 4);
 	        } else {
 				if (m_iUnityAdsIndex == 0) {
-					View.GameModule.OpenPopup(1, 42, 7, 4);
+					View.GameModule.OpenPopup(WipiDefine.POPUP_TYPE_OK, WipiDefine.POPUP_TEXT_ADS_GOLD, 7, 4);
 					View.GameModule.m_iRewardGold = "" + View.GameModule.Rand(1, 5) * 500;
 					View.GameModule.g_PlayInfo.unityAds[0] = View.GameModule.GetCurrentTime();
 					View.GameModule.NetStart(46);
 				} else if (m_iUnityAdsIndex == 1) {
-					View.GameModule.OpenPopup(1, 43, 7, 4);
+					View.GameModule.OpenPopup(WipiDefine.POPUP_TYPE_OK, WipiDefine.POPUP_TEXT_ADS_RUBY, 7, 4);
 					View.GameModule.m_iRewardRuby = "" + View.GameModule.Rand(1, 3);
 					View.GameModule.g_PlayInfo.unityAds[1] = View.GameModule.GetCurrentTime();
 					View.GameModule.NetStart(45);
 				} else if (m_iUnityAdsIndex == 2) {
-					View.GameModule.OpenPopup(1, 44, 7, 4);
+					View.GameModule.OpenPopup(WipiDefine.POPUP_TYPE_OK, WipiDefine.POPUP_TEXT_ADS_BULLET, 7, 4);
 					View.GameModule.g_PlayInfo.bullet = "" + (Integer.parseInt(View.GameModule.g_PlayInfo.bullet) + 5);
 					View.GameModule.SaveGame();
 				}
@@ -416,7 +416,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 
 	void showToast(CharSequence msg) 
 	{
-		if(View.GameModule.t_iGameState==36)
+		if(View.GameModule.t_iGameState==WipiDefine.GAME_STATE_GAMEOVER)
 		{
 			toast.setGravity(Gravity.CENTER, 0, 250);
 		}
@@ -480,10 +480,10 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 		try{
 			if (View != null) 
 			{
-				if (View.GameModule.t_iGameState == 32) 
+				if (View.GameModule.t_iGameState == WipiDefine.GAME_STATE_PLAY) 
 				{
 					View.GameModule.shotStop(0);
-					View.GameModule.mv_LoadState=25;
+					View.GameModule.mv_LoadState=WipiDefine.LOAD_STATE_OPENSUBMENU;
 				}
 
 			XHandler.GetParentsHwnd().m_Sound.StopBGM(); 
@@ -503,7 +503,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 		{
 			noCheat();
 
-				if (View.GameModule.t_iGameState != 15)
+				if (View.GameModule.t_iGameState != WipiDefine.GAME_STATE_SUBMENU)
 					XHandler.GetParentsHwnd().m_Sound.PlayBGM(); 
 		}
 
@@ -570,7 +570,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 							View.GameModule.getText(R.string.gameexit_2));
 			}
 			
-			View.KeyDown(18);
+			View.KeyDown(WipiDefine.MC_KEY_SEND);
 			event.startTracking();
 			return true;
 		}
@@ -642,7 +642,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 		{
 			public void onClick(DialogInterface arg0, int arg1) 
 			{
-				View.GameModule.mv_LoadState = 91;
+				View.GameModule.mv_LoadState = WipiDefine.LOAD_STATE_LOAD_OUT;
 				show_message(getString(R.string.load_message_0), getString(R.string.load_message_1));
 			}
 		})
@@ -713,7 +713,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 			{
 				public void onClick(DialogInterface dialog, int which) 
 				{
-					dismissDialog(4);
+					dismissDialog(CUSTOM_DIALOG);
 					dialog.cancel();
 				}
 			});
@@ -729,14 +729,14 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
 			{
 				public void onClick(DialogInterface dialog, int which) 
 				{
-					dismissDialog(5);
+					dismissDialog(DIALOG_NOTICE);
 					if (View.GameModule.m_NetCtrl.m_UserInfo.mbRubyRecv == 1)
 					{
-						View.GameModule.OpenPopup(1, 17, 5, 8);
+						View.GameModule.OpenPopup(WipiDefine.POPUP_TYPE_OK, WipiDefine.POPUP_TEXT_DAILYRUBY, 5, 8);
 					}
 					else if (View.GameModule.m_WeekRankCheck == 1)
 					{
-						View.GameModule.OpenPopup(1, 14, 6, 5);
+						View.GameModule.OpenPopup(WipiDefine.POPUP_TYPE_OK, WipiDefine.POPUP_TEXT_WEEK_START, 6, 5);
 					}
 					dialog.cancel();
 				}
@@ -1600,7 +1600,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
                         else
                         {
                         	// an empty save counts as not found
-                        	status = 4000;
+                        	status = GamesStatusCodes.STATUS_SNAPSHOT_NOT_FOUND;
                         }
                     } 
                     catch (IOException e) 
@@ -1615,7 +1615,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
             @Override
             protected void onPostExecute(Integer status) 
             {
-            	if (status != 4000 && status != 4002)
+            	if (status != GamesStatusCodes.STATUS_SNAPSHOT_NOT_FOUND && status != GamesStatusCodes.STATUS_SNAPSHOT_CONTENTS_UNAVAILABLE)
             	{
             		status = status;
             	}
@@ -1694,7 +1694,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
         {
             snapshot = result.getSnapshot();
         } 
-        if (status == 4002) 
+        if (status == GamesStatusCodes.STATUS_SNAPSHOT_CONTENTS_UNAVAILABLE) 
         {
         	snapshot = result.getSnapshot();
         } 

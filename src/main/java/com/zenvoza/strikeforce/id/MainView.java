@@ -67,7 +67,7 @@ public class MainView extends View
         return m_Random.nextInt();
     }
 
-    /** The back key sends 18 (MC_KEY_SEND), which closes the open popup. */
+    /** The back key sends MC_KEY_SEND, which closes the open popup. */
     public void KeyDown(int key)
     {
         if (key == WipiDefine.MC_KEY_SEND)

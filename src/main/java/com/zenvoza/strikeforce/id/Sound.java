@@ -1,5 +1,6 @@
 package com.zenvoza.strikeforce.id;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 
@@ -37,13 +38,12 @@ public class Sound extends WipiDefine
         m_Effect = new int[MAX_SOUND];
         
         
-        // The pool plays at most 10 streams at once. Stream type 3 is AudioManager.STREAM_MUSIC,
-        // and sample-rate quality is 0.
-        sound_pool = new SoundPool(10, 3, 0);
+        // The pool plays at most MAX_EFFECT streams at once, and sample-rate quality is 0.
+        sound_pool = new SoundPool(MAX_EFFECT, AudioManager.STREAM_MUSIC, 0);
         
         
-        m_EffectPlaying = new int[10];
-        for(int i = 0; i < 10; ++i)
+        m_EffectPlaying = new int[MAX_EFFECT];
+        for(int i = 0; i < MAX_EFFECT; ++i)
         {
             m_EffectPlaying[i] = -1;
         }
