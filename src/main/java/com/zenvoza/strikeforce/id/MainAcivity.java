@@ -1615,11 +1615,6 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
             @Override
             protected void onPostExecute(Integer status) 
             {
-            	if (status != GamesStatusCodes.STATUS_SNAPSHOT_NOT_FOUND && status != GamesStatusCodes.STATUS_SNAPSHOT_CONTENTS_UNAVAILABLE)
-            	{
-            		status = status;
-            	}
-            	
             	if (status == GamesStatusCodes.STATUS_OK)
                 {	            
             		show_message_yesno(getString(R.string.load_message_4),
@@ -1713,8 +1708,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
             }
             else 
             {
-                String message = "Could not resolve snapshot conflicts";
-                Log.e(TAG, message);
+                Log.e(TAG, "Could not resolve snapshot conflicts");
             }
         } 
 
@@ -1724,7 +1718,7 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
     class ImageLoaded implements com.google.android.gms.common.images.ImageManager.OnImageLoadedListener {
     	String playerId;
     	
-    	public ImageLoaded( String id ) { playerId = new String(id); }
+    	public ImageLoaded( String id ) { playerId = id; }
     	
     	public void onImageLoaded(Uri uri, Drawable d, boolean isRequestedDrawable) 
     	{

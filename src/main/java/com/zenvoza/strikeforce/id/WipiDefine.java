@@ -209,8 +209,8 @@ public class WipiDefine {
 	
 	public static int mv_SPBGM = 0;
 	
-	public static float mv_Volume = (float) 0.5;	// 배경음만
-	public static float mv_EffectVolume = (float) 0.5;	// 이펙트음만
+	public static float mv_Volume = 0.5f;	// 배경음만
+	public static float mv_EffectVolume = 0.5f;	// 이펙트음만
 	public static int mv_SoundCount = 0;
 	
 	public static final int MAX_ENEMY_NUM = 40;
@@ -1759,7 +1759,7 @@ public class WipiDefine {
 		// bs keeps a 0 wherever numbuffer has one, so it is not compacted. A 0 byte inside the
 		// first numlength positions fails the digit check and makes the result 0.
 		for (int i = 0; i < length; i++) {
-			if(numbuffer[i]!=(char)0){
+			if(numbuffer[i]!=0){
 				bs[i] = numbuffer[i];
 			}
 		}
@@ -1814,10 +1814,7 @@ public class WipiDefine {
 	 * 0xFF to get 0..255.
 	 */
 	byte MEMCPYBYTE( byte[] ch, int pt ){
-		byte[] tmpString = new byte[1];
-		tmpString[0] = ch[pt];
-		byte res = tmpString[0];
-		return res;
+		return ch[pt];
 	}
 	
 	/**
