@@ -1361,45 +1361,45 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
                           for( int i = 0; i < scoreBuffer.getCount(); ++i )
                           {
                               LeaderboardScore score = scoreBuffer.get(i);
-                              String	index = score.getScoreHolder().getPlayerId();
+                              String	playerId = score.getScoreHolder().getPlayerId();
                               String	name = score.getScoreHolderDisplayName();
                               int	nLevel = score.getScoreHolder().getLevelInfo() == null ? 0 : score.getScoreHolder().getLevelInfo().getCurrentLevel().getLevelNumber();
                               long	rawscore = score.getRawScore();
                               long	rank = score.getRank();
                               Uri	uri = score.getScoreHolderIconImageUri();
-                              if( uri != null && false == View.GameModule.g_RankingImage.containsKey(index) )
+                              if( uri != null && false == View.GameModule.g_RankingImage.containsKey(playerId) )
                               {
-                            	  imMan.loadImage(new ImageLoaded(index), uri);
+                            	  imMan.loadImage(new ImageLoaded(playerId), uri);
                               }
                               
                               if (leaderboard.getLeaderboardId().equals(getText(R.string.leaderboard_total)))
                               {
-                            	  View.GameModule.g_RankingTotal.add(new RANKING(index, name, rank, rawscore,nLevel, uri));
+                            	  View.GameModule.g_RankingTotal.add(new RANKING(playerId, name, rank, rawscore,nLevel, uri));
                             	  
-       						if (index.equals(XHandler.GetParentsHwnd().GameModule.g_PlayInfo.gid)) //내 아이디
+       						if (playerId.equals(XHandler.GetParentsHwnd().GameModule.g_PlayInfo.gid)) //내 아이디
                             	  View.GameModule.m_iWeekRank = (int)rank;
 
                               }
                               else if (leaderboard.getLeaderboardId().equals(getText(R.string.leaderboard_1)))
-                            	  View.GameModule.g_RankingStage0.add(new RANKING(index, name, rank, rawscore,nLevel, uri,0));
+                            	  View.GameModule.g_RankingStage0.add(new RANKING(playerId, name, rank, rawscore,nLevel, uri,0));
                               
                               else if (leaderboard.getLeaderboardId().equals(getText(R.string.leaderboard_2)))
-                            	  View.GameModule.g_RankingStage1.add(new RANKING(index, name, rank, rawscore,nLevel, uri,1));
+                            	  View.GameModule.g_RankingStage1.add(new RANKING(playerId, name, rank, rawscore,nLevel, uri,1));
                               
                               else if (leaderboard.getLeaderboardId().equals(getText(R.string.leaderboard_3)))
-                            	  View.GameModule.g_RankingStage2.add(new RANKING(index, name, rank, rawscore,nLevel, uri,2));
+                            	  View.GameModule.g_RankingStage2.add(new RANKING(playerId, name, rank, rawscore,nLevel, uri,2));
                               
                               else if (leaderboard.getLeaderboardId().equals(getText(R.string.leaderboard_4)))
-                            	  View.GameModule.g_RankingStage3.add(new RANKING(index, name, rank, rawscore,nLevel, uri,3));
+                            	  View.GameModule.g_RankingStage3.add(new RANKING(playerId, name, rank, rawscore,nLevel, uri,3));
                               
                               else if (leaderboard.getLeaderboardId().equals(getText(R.string.leaderboard_5)))
-                            	  View.GameModule.g_RankingStage4.add(new RANKING(index, name, rank, rawscore,nLevel, uri,4));
+                            	  View.GameModule.g_RankingStage4.add(new RANKING(playerId, name, rank, rawscore,nLevel, uri,4));
                               
                               else if (leaderboard.getLeaderboardId().equals(getText(R.string.leaderboard_6)))
-                            	  View.GameModule.g_RankingStage5.add(new RANKING(index, name, rank, rawscore,nLevel, uri,5));
+                            	  View.GameModule.g_RankingStage5.add(new RANKING(playerId, name, rank, rawscore,nLevel, uri,5));
                               
                               else if (leaderboard.getLeaderboardId().equals(getText(R.string.leaderboard_7)))
-                            	  View.GameModule.g_RankingStage6.add(new RANKING(index, name, rank, rawscore,nLevel, uri,6));
+                            	  View.GameModule.g_RankingStage6.add(new RANKING(playerId, name, rank, rawscore,nLevel, uri,6));
                               
                               if (i == scoreBuffer.getCount() - 1)
                               {
@@ -1433,11 +1433,11 @@ public class MainAcivity extends BaseGameActivity implements IUnityAdsListener{
              XHandler.GetParentsHwnd().m_mainActivity.Google_Leaderboard_Submit(0, XHandler.GetParentsHwnd().GameModule.getRankingTotal());
              for ( int i = 0; i < 7 ; i++ )
              {
-                 int nSyncLevel = Integer.parseInt(XHandler.GetParentsHwnd().GameModule.g_PlayInfo.rankingScore[i]);
+                 int nSyncScore = Integer.parseInt(XHandler.GetParentsHwnd().GameModule.g_PlayInfo.rankingScore[i]);
                  
-                 if (nSyncLevel > 0 )
+                 if (nSyncScore > 0 )
                  {
-                	 Google_Leaderboard_Submit(i + 1,nSyncLevel);
+                	 Google_Leaderboard_Submit(i + 1,nSyncScore);
                  }
              }
         }

@@ -1823,17 +1823,17 @@ public class WipiDefine {
 	 * -1. pt+1 must be below ch.length or ArrayIndexOutOfBoundsException is thrown.
 	 */
 	short MEMCPYSHORT( byte[] ch, int pt ){
-		byte[] tmpString = new byte[2];
+		byte[] buffer = new byte[2];
 		
 		for( int i = 0; i < 2; i++ ){
-			tmpString[i] = ch[pt+i];
+			buffer[i] = ch[pt+i];
 		}
 		
 		int value = 0;
 		// Masking with 0xFF stops a negative byte from sign-extending into the upper bits before
 		// the OR.
-		value |= ( tmpString[1]&0x000000FF ) << 8;
-		value |= tmpString[0]&0x000000FF;
+		value |= ( buffer[1]&0x000000FF ) << 8;
+		value |= buffer[0]&0x000000FF;
 		
 		return (short) value;
 	}
@@ -1843,19 +1843,19 @@ public class WipiDefine {
 	 * 0, 0, 0x80} is Integer.MIN_VALUE.
 	 */
 	int MEMCPYINT( byte[] ch, int pt ){
-		byte[] tmpString = new byte[4];
+		byte[] buffer = new byte[4];
 		
 		for( int i = 0; i < 4; i++ ){
-			tmpString[i] = ch[pt+i];
+			buffer[i] = ch[pt+i];
 		}
 		
 		int value = 0;
 		// The top byte needs no mask. Shifting by 24 pushes its sign-extension bits out of the
 		// int, and its own high bit becomes the sign of the result.
-		value |= tmpString[3]<<24;
-		value |= (tmpString[2]&0x000000FF)<<16;
-		value |= (tmpString[1]&0x000000FF)<<8;
-		value |= tmpString[0]&0x000000FF;
+		value |= buffer[3]<<24;
+		value |= (buffer[2]&0x000000FF)<<16;
+		value |= (buffer[1]&0x000000FF)<<8;
+		value |= buffer[0]&0x000000FF;
 	
 		return value;
 	}
